@@ -124,6 +124,12 @@ public class CCActivity extends BaseActivity implements View.OnClickListener {
         model8.setUserLayout(R.drawable.lwy_bkg);
         models.add(model8);
 
+        // Every entry links to the same shop page and to the shop item of the home screen.
+        for (CCmodel model : models) {
+            model.setStoreUrl("http://www.shop.example/default/map/index");
+            model.setTmallUrl(HomeActivity.ITEM_URL);
+        }
+
         // Added once the list is filled; mBaseLayout exists only because super.initView ran in
         // initView.
         mBaseLayout.addView(mContentView);

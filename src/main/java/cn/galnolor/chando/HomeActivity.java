@@ -19,6 +19,12 @@ import java.util.List;
  * videos and a dialog.
  */
 public class HomeActivity extends BaseActivity implements CarouselViewPager.OnShowImageViewListener,View.OnClickListener{
+    /**
+     * The shop item that bottom_layout opens; CCActivity's Tmall button opens it too.
+     */
+    static final String ITEM_URL = "http://detail.tmall.com/item.htm?spm=a1z10.3.w4011-3376383185."
+            + "110.spDoyc&id=20310706629&rn=592baecd7120a9861d7f2b7dc7b02004 ";
+
     private Dialog dialog;
 
     private CarouselViewPager mCarouselViewPager;
@@ -144,8 +150,7 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
             case R.id.bottom_layout:
                 Intent intents  = new Intent();
                 intents.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse("http://detail.tmall.com/item.htm?spm=a1z10.3.w4011-3376383185."
-                        + "110.spDoyc&id=20310706629&rn=592baecd7120a9861d7f2b7dc7b02004 ");
+                Uri content_url = Uri.parse(ITEM_URL);
                 intents.setData(content_url);
                 startActivity(intents);
                 break;
