@@ -1,5 +1,7 @@
 package cn.galnolor.chando;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import org.junit.Before;
@@ -42,6 +44,8 @@ public class CCActivityTest {
         assertEntry(0);
         page(R.id.right_btn, 1, 2, 3, 4, 5, 6, 7, 7);
         page(R.id.left_btn, 6, 5, 4, 3, 2, 1, 0, 0);
+        screen.findViewById(R.id.home_btn).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
