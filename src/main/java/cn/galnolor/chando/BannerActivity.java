@@ -25,9 +25,9 @@ public class BannerActivity extends BaseActivity {
         // Must run first: it fills mBaseLayout and the arrow buttons used below.
         super.initView();
         mContentView = View.inflate(this, R.layout.banner_layout, null);
-        mTopBtn = (ImageButton) mContentView.findViewById(R.id.banner_top_imagebtn);
+        mTopBtn = mContentView.findViewById(R.id.banner_top_imagebtn);
         mTopBtn.setOnClickListener(this);
-        mBottomBtn = (ImageButton) mContentView.findViewById(R.id.banner_bottom_imagebtn);
+        mBottomBtn = mContentView.findViewById(R.id.banner_bottom_imagebtn);
         mBottomBtn.setOnClickListener(this);
         mBaseLayout.addView(mContentView);
         // This screen has no paging, so both arrow buttons are hidden.

@@ -55,20 +55,20 @@ public class BannerTopActivity extends BaseActivity implements View.OnClickListe
         mLeftButton.setOnClickListener(this);
         mRightButton.setOnClickListener(this);
         mContentView = View.inflate(this, R.layout.banner_top_layout, null);
-        mBTImageView = (ImageView) mContentView.findViewById(R.id.bt_image);
+        mBTImageView = mContentView.findViewById(R.id.bt_image);
 
-        mStoreBtn = (Button) mContentView.findViewById(R.id.store_btn);
-        mTmallBtn = (Button) mContentView.findViewById(R.id.tmall_btn);
+        mStoreBtn = mContentView.findViewById(R.id.store_btn);
+        mTmallBtn = mContentView.findViewById(R.id.tmall_btn);
 
-        mBTUserTextView = (TextView ) mContentView.findViewById(R.id.bt_user_textview);
-        mBTUserContentTextView = (TextView ) mContentView.findViewById(R.id.bt_content_textview);
+        mBTUserTextView = mContentView.findViewById(R.id.bt_user_textview);
+        mBTUserContentTextView = mContentView.findViewById(R.id.bt_content_textview);
 
-        mBTContentImageView1 = (ImageView) mContentView.findViewById(R.id.bt_content_image_1);
-        mBTContent11TextView = (TextView ) mContentView.findViewById(R.id.bt_content_1_1);
-        mBTContent12TextView = (TextView ) mContentView.findViewById(R.id.bt_content_1_2);
-        mBTContentImageView2 = (ImageView) mContentView.findViewById(R.id.bt_content_image_2);
-        mBTContent21TextView = (TextView ) mContentView.findViewById(R.id.bt_content_2_1);
-        mBTContent22TextView = (TextView ) mContentView.findViewById(R.id.bt_content_2_2);
+        mBTContentImageView1 = mContentView.findViewById(R.id.bt_content_image_1);
+        mBTContent11TextView = mContentView.findViewById(R.id.bt_content_1_1);
+        mBTContent12TextView = mContentView.findViewById(R.id.bt_content_1_2);
+        mBTContentImageView2 = mContentView.findViewById(R.id.bt_content_image_2);
+        mBTContent21TextView = mContentView.findViewById(R.id.bt_content_2_1);
+        mBTContent22TextView = mContentView.findViewById(R.id.bt_content_2_2);
     }
 
     @Override

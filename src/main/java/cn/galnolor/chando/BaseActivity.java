@@ -27,11 +27,11 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
      * no listener here.
      */
     public void initView(){
-        mBaseLayout = (LinearLayout) findViewById(R.id.base_layout);
-        mHomeButton = (ImageButton) findViewById(R.id.home_btn);
+        mBaseLayout = findViewById(R.id.base_layout);
+        mHomeButton = findViewById(R.id.home_btn);
         mHomeButton.setOnClickListener(this);
-        mLeftButton = (ImageButton) findViewById(R.id.left_btn);
-        mRightButton = (ImageButton) findViewById(R.id.right_btn);
+        mLeftButton = findViewById(R.id.left_btn);
+        mRightButton = findViewById(R.id.right_btn);
     }
 
     public abstract void initData();

@@ -50,14 +50,14 @@ public class CCActivity extends BaseActivity implements View.OnClickListener {
         mLeftButton.setOnClickListener(this);
         mRightButton.setOnClickListener(this);
         mContentView = View.inflate(this, R.layout.cc_layout, null);
-        mCCImageView = (ImageView) mContentView.findViewById(R.id.cc_imageview);
+        mCCImageView = mContentView.findViewById(R.id.cc_imageview);
 
-        mStoreBtn = (Button) mContentView.findViewById(R.id.store_btn);
-        mTmallBtn = (Button) mContentView.findViewById(R.id.tmall_btn);
+        mStoreBtn = mContentView.findViewById(R.id.store_btn);
+        mTmallBtn = mContentView.findViewById(R.id.tmall_btn);
 
-        mUserLayout = (LinearLayout) mContentView.findViewById(R.id.user_layout);
-        mUserTextView = (TextView ) mContentView.findViewById(R.id.tj_textview);
-        mUserContentTextView = (TextView ) mContentView.findViewById(R.id.content_textview);
+        mUserLayout = mContentView.findViewById(R.id.user_layout);
+        mUserTextView = mContentView.findViewById(R.id.tj_textview);
+        mUserContentTextView = mContentView.findViewById(R.id.content_textview);
 
     }
 

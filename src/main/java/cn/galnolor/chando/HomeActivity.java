@@ -49,7 +49,7 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
 
     @Override
     public void initView() {
-        mCarouselViewPager = (CarouselViewPager) findViewById(R.id.home_pager);
+        mCarouselViewPager = findViewById(R.id.home_pager);
         mCarouselViewPager.setOnShowImageViewListener(this);
         mCarouselViewPager.setOnItemPageClickListener(new View.OnClickListener() {
             @Override
@@ -66,13 +66,13 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
             }
         });
 
-        mXBFSLayout = (LinearLayout) findViewById(R.id.xbfs_layout);
+        mXBFSLayout = findViewById(R.id.xbfs_layout);
         mXBFSLayout.setOnClickListener(this);
 
-        mBJMFLayout = (LinearLayout) findViewById(R.id.bjmf_layout);
+        mBJMFLayout = findViewById(R.id.bjmf_layout);
         mBJMFLayout.setOnClickListener(this);
 
-        mCCLayout = (LinearLayout) findViewById(R.id.cc_layout);
+        mCCLayout = findViewById(R.id.cc_layout);
         mCCLayout.setOnClickListener(this);
 
         // Built once and reused; its close button is routed through this class's onClick.
@@ -80,16 +80,16 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
         dialog.setContentView(R.layout.xbfs_dialog);
         dialog.findViewById(R.id.dialog_close_btn).setOnClickListener(this);
 
-        mZXLayout = (RelativeLayout) findViewById(R.id.zx_layout);
+        mZXLayout = findViewById(R.id.zx_layout);
         mZXLayout.setOnClickListener(this);
 
-        mJQLayout = (RelativeLayout) findViewById(R.id.jq_layout);
+        mJQLayout = findViewById(R.id.jq_layout);
         mJQLayout.setOnClickListener(this);
 
-        mYGLayout = (RelativeLayout) findViewById(R.id.yg_layout);
+        mYGLayout = findViewById(R.id.yg_layout);
         mYGLayout.setOnClickListener(this);
 
-        mBottomLayout = (LinearLayout) findViewById(R.id.bottom_layout);
+        mBottomLayout = findViewById(R.id.bottom_layout);
         mBottomLayout.setOnClickListener(this);
 
     }

@@ -14,7 +14,7 @@ public class VideoPlayActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.video_layout);
-        VideoView videoView = (VideoView) findViewById(R.id.videview);
+        VideoView videoView = findViewById(R.id.videview);
         int videoId = getIntent().getIntExtra("videoname", 0);
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + videoId));
         videoView.start();
