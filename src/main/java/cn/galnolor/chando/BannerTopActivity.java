@@ -151,11 +151,10 @@ public class BannerTopActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 // startActivity throws ActivityNotFoundException if no app handles this VIEW
                 // intent.
-                Uri content_url = Uri.parse(models.get(position).getBtStoreUrl());
-                intent.setData(content_url);
+                intent.setData(Uri.parse(models.get(position).getBtStoreUrl()));
                 startActivity(intent);
             }
         });
@@ -164,9 +163,8 @@ public class BannerTopActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse(models.get(position).getBtTmallUrl());
-                intent.setData(content_url);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(models.get(position).getBtTmallUrl()));
                 startActivity(intent);
             }
         });

@@ -148,11 +148,10 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
                 dialog.dismiss();
                 break;
             case R.id.bottom_layout:
-                Intent intents  = new Intent();
-                intents.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse(ITEM_URL);
-                intents.setData(content_url);
-                startActivity(intents);
+                intent = new Intent();
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(ITEM_URL));
+                startActivity(intent);
                 break;
         }
     }
