@@ -35,7 +35,7 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
     private RelativeLayout mJQLayout;
     private RelativeLayout mYGLayout;
     private LinearLayout mBottomLayout;
-    private List<Object> mUrlList = new ArrayList<Object>();
+    private List<Object> mImageList = new ArrayList<Object>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,18 +97,18 @@ public class HomeActivity extends BaseActivity implements CarouselViewPager.OnSh
     @Override
     public void initData() {
         // Only Integer drawable ids go into the list, which onShowImageView relies on.
-        mUrlList.add(R.drawable.pic1);
-        mUrlList.add(R.drawable.pic2);
-        mUrlList.add(R.drawable.pic3);
-        mCarouselViewPager.onDataChange(mUrlList);
+        mImageList.add(R.drawable.pic1);
+        mImageList.add(R.drawable.pic2);
+        mImageList.add(R.drawable.pic3);
+        mCarouselViewPager.onDataChange(mImageList);
         mCarouselViewPager.enableTimer();
     }
 
     @Override
-    public void onShowImageView(ImageView imageView, Object imagePath) {
-        // The cast holds because mUrlList only gets Integer drawable ids; any other type would
+    public void onShowImageView(ImageView imageView, Object image) {
+        // The cast holds because mImageList only gets Integer drawable ids; any other type would
         // throw ClassCastException.
-        imageView.setBackgroundResource((Integer) imagePath);
+        imageView.setBackgroundResource((Integer) image);
     }
 
     @Override

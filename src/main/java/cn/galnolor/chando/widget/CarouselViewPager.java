@@ -17,7 +17,7 @@ public class CarouselViewPager extends ViewAnimator {
     private static final long INTERVAL_MILLIS = 3000;
 
     public interface OnShowImageViewListener {
-        void onShowImageView(ImageView imageView, Object imagePath);
+        void onShowImageView(ImageView imageView, Object image);
     }
 
     private OnShowImageViewListener mOnShowImageViewListener;
