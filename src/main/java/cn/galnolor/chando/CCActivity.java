@@ -71,57 +71,56 @@ public class CCActivity extends BaseActivity implements View.OnClickListener {
         model1.setCcImage(R.drawable.cc_image1);
         model1.setUser(getResources().getString(R.string.cc_zxx_tj));
         model1.setUserSpeak(getResources().getString(R.string.cc_zxx_content));
-        // This is a drawable id later used as the background of mUserLayout, not a layout id.
-        model1.setUserLayout(R.drawable.zxx_bkg);
+        model1.setUserLayoutBackground(R.drawable.zxx_bkg);
         models.add(model1);
 
         CCmodel model2 = new CCmodel();
         model2.setCcImage(R.drawable.cc_image2);
         model2.setUser(getResources().getString(R.string.cc_lzq_tj));
         model2.setUserSpeak(getResources().getString(R.string.cc_lzq_content));
-        model2.setUserLayout(R.drawable.lzq_bkg);
+        model2.setUserLayoutBackground(R.drawable.lzq_bkg);
         models.add(model2);
 
         CCmodel model3 = new CCmodel();
         model3.setCcImage(R.drawable.cc_image3);
         model3.setUser(getResources().getString(R.string.cc_gg_tj));
         model3.setUserSpeak(getResources().getString(R.string.cc_gg_content));
-        model3.setUserLayout(R.drawable.gg_bkg);
+        model3.setUserLayoutBackground(R.drawable.gg_bkg);
         models.add(model3);
 
         CCmodel model4 = new CCmodel();
         model4.setCcImage(R.drawable.cc_image4);
         model4.setUser(getResources().getString(R.string.cc_zw_tj));
         model4.setUserSpeak(getResources().getString(R.string.cc_zw_content));
-        model4.setUserLayout(R.drawable.zw_bkg);
+        model4.setUserLayoutBackground(R.drawable.zw_bkg);
         models.add(model4);
 
         CCmodel model5 = new CCmodel();
         model5.setCcImage(R.drawable.cc_image5);
         model5.setUser(getResources().getString(R.string.cc_hyf_tj));
         model5.setUserSpeak(getResources().getString(R.string.cc_hyf_content));
-        model5.setUserLayout(R.drawable.hyf_bkg);
+        model5.setUserLayoutBackground(R.drawable.hyf_bkg);
         models.add(model5);
 
         CCmodel model6 = new CCmodel();
         model6.setCcImage(R.drawable.cc_image6);
         model6.setUser(getResources().getString(R.string.cc_tyy_tj));
         model6.setUserSpeak(getResources().getString(R.string.cc_tyy_content));
-        model6.setUserLayout(R.drawable.tyy_bkg);
+        model6.setUserLayoutBackground(R.drawable.tyy_bkg);
         models.add(model6);
 
         CCmodel model7 = new CCmodel();
         model7.setCcImage(R.drawable.cc_image7);
         model7.setUser(getResources().getString(R.string.cc_cmj_tj));
         model7.setUserSpeak(getResources().getString(R.string.cc_cmj_content));
-        model7.setUserLayout(R.drawable.cmj_bkg);
+        model7.setUserLayoutBackground(R.drawable.cmj_bkg);
         models.add(model7);
 
         CCmodel model8 = new CCmodel();
         model8.setCcImage(R.drawable.cc_image8);
         model8.setUser(getResources().getString(R.string.cc_lwy_tj));
         model8.setUserSpeak(getResources().getString(R.string.cc_lwy_content));
-        model8.setUserLayout(R.drawable.lwy_bkg);
+        model8.setUserLayoutBackground(R.drawable.lwy_bkg);
         models.add(model8);
 
         // Every entry links to the same shop page and to the shop item of the home screen.
@@ -167,13 +166,13 @@ public class CCActivity extends BaseActivity implements View.OnClickListener {
         if (v.getId() == R.id.left_btn && position > 0 ) {
             position--;
             mCCImageView.setBackgroundResource(models.get(position).getCcImage());
-            mUserLayout.setBackgroundResource(models.get(position).getUserLayout());
+            mUserLayout.setBackgroundResource(models.get(position).getUserLayoutBackground());
             mUserTextView.setText(models.get(position).getUser());
             mUserContentTextView.setText(models.get(position).getUserSpeak());
         } else if (v.getId() == R.id.right_btn && position < 7) {
             position++;
             mCCImageView.setBackgroundResource(models.get(position).getCcImage());
-            mUserLayout.setBackgroundResource(models.get(position).getUserLayout());
+            mUserLayout.setBackgroundResource(models.get(position).getUserLayoutBackground());
             mUserTextView.setText(models.get(position).getUser());
             mUserContentTextView.setText(models.get(position).getUserSpeak());
         }

@@ -12,10 +12,7 @@ public class CCmodel {
 
     private String userSpeak;
 
-    /**
-     * A drawable id used as the background of the user block, not a layout id.
-     */
-    private Integer userLayout;
+    private Integer userLayoutBackground;
 
     private String storeUrl;
 
@@ -45,12 +42,12 @@ public class CCmodel {
         this.userSpeak = userSpeak;
     }
 
-    public Integer getUserLayout() {
-        return userLayout;
+    public Integer getUserLayoutBackground() {
+        return userLayoutBackground;
     }
 
-    public void setUserLayout(Integer userLayout) {
-        this.userLayout = userLayout;
+    public void setUserLayoutBackground(Integer userLayoutBackground) {
+        this.userLayoutBackground = userLayoutBackground;
     }
 
     public String getStoreUrl() {
